@@ -110,7 +110,7 @@ public class Screen2 extends Form
     {"g$color", 19}, {"g$width", 20}, {"g$radius", 21}, {"g$fill", 22}, {"p$pen", 25}, {"p$menu", 28}, {"g$step", 29}
   };
 
-  /** Components, each set by $define to the component of its name and of its type. */
+  /** Components; $define creates each as the type of its field and sets the field. */
   public HorizontalArrangement HorizontalArrangement1, HorizontalArrangement2, HorizontalArrangement3, HorizontalArrangement4;
   public Button ButtonRed, ButtonBlue, ButtonGreen, ButtonBlack, ButtonEraser, ButtonClear, ButtonSave, ButtonMenu2;
   public Button ButtonC10, ButtonC20, ButtonC30, ButtonC40, ButtonC50, ButtonC60, ButtonFill, ButtonMenu3;
@@ -338,7 +338,7 @@ public class Screen2 extends Form
     return 1;
   }
 
-  /** Properties of the components; each even-numbered lambda is the live-editing twin of the next one. */
+  /** Component properties; each even-numbered lambda is the live-editing twin of the next. */
   static Object lambda16()
   {
     return lambda17();
