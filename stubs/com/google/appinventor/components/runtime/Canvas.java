@@ -72,8 +72,7 @@ public class Canvas extends AndroidViewComponent
     throws IOException
   {
     File file = File.createTempFile("Canvas", ".png", this.view.getContext().getFilesDir());
-    try (FileOutputStream out = new FileOutputStream(file))
-    {
+    try (FileOutputStream out = new FileOutputStream(file)) {
       this.surface.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     return file.getAbsolutePath();
