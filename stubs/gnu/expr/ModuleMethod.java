@@ -50,8 +50,7 @@ public class ModuleMethod
     default: 
       code = this.module.matchN(this, args, context);
     }
-    if (code < 0)
-    {
+    if (code < 0) {
       int position = code + 786432;
       throw new WrongType(null, this.name, position, args[position - 1]);
     }
