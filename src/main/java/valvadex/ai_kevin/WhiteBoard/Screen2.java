@@ -346,7 +346,7 @@ public class Screen2 extends Form
 
   static Object lambda17()
   {
-    $instance.HorizontalArrangement1.Width(-2);
+    $instance.HorizontalArrangement1.Width(AndroidViewComponent.FILL_PARENT);
     return Values.empty;
   }
 
@@ -445,7 +445,7 @@ public class Screen2 extends Form
 
   static Object lambda35()
   {
-    $instance.HorizontalArrangement2.Width(-2);
+    $instance.HorizontalArrangement2.Width(AndroidViewComponent.FILL_PARENT);
     $instance.HorizontalArrangement2.Visible(false);
     return Values.empty;
   }
@@ -545,7 +545,7 @@ public class Screen2 extends Form
 
   static Object lambda53()
   {
-    $instance.HorizontalArrangement3.Width(-2);
+    $instance.HorizontalArrangement3.Width(AndroidViewComponent.FILL_PARENT);
     $instance.HorizontalArrangement3.Visible(false);
     return Values.empty;
   }
@@ -645,7 +645,7 @@ public class Screen2 extends Form
 
   static Object lambda71()
   {
-    $instance.HorizontalArrangement4.Width(-2);
+    $instance.HorizontalArrangement4.Width(AndroidViewComponent.FILL_PARENT);
     $instance.HorizontalArrangement4.Visible(false);
     return Values.empty;
   }
@@ -701,8 +701,8 @@ public class Screen2 extends Form
 
   static Object lambda81()
   {
-    $instance.Canvas1.Width(-2);
-    $instance.Canvas1.Height(-2);
+    $instance.Canvas1.Width(AndroidViewComponent.FILL_PARENT);
+    $instance.Canvas1.Height(AndroidViewComponent.FILL_PARENT);
     return Values.empty;
   }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 public abstract class AndroidViewComponent implements Component
 {
   /** A width or height that fills the parent. */
-  private static final int FILL_PARENT = -2;
+  public static final int FILL_PARENT = -2;
 
   final View view;
 
